@@ -117,7 +117,11 @@ public class NewSvgAdapter extends RecyclerView.Adapter<NewSvgAdapter.SvgViewHol
 
         public SvgViewHolder(View itemView) {
             super(itemView);
-
+            imageView = itemView.findViewById(R.id.homeRyIv);
+            textView = itemView.findViewById(R.id.homeRyTv);
+            textViewI = itemView.findViewById(R.id.homeRyTvI);
+            textViewII = itemView.findViewById(R.id.homeRyTvII);
+            sImageView = itemView.findViewById(R.id.homeRySIv);
         }
     }
 }

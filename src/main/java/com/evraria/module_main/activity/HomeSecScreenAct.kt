@@ -23,7 +23,7 @@ class HomeSecScreenAct : BaseViewModelActivity<ActivityHomeSecScreenBinding,
      */
     private val secondScreenAdapter: BaseRvAdapter<HomeVideoDataTwo, ItemMianHomeSecBinding> by lazy {
         val secondScreenAdapter = binding.secondScreenAdapter
-            .bindAdapter<ItemMianHomeSecBinding, HomeVideoDataTwo>(
+            .bindAdapter<HomeVideoDataTwo, ItemMianHomeSecBinding>(
                 lifecycleOwner = this@HomeSecScreenAct,
                 dataList = mutableListOf()
             ) {
