@@ -11,7 +11,6 @@ import android.graphics.Region;
 import android.os.Bundle;
 import android.util.Xml;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
