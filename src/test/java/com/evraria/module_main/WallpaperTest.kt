@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
@@ -41,6 +42,11 @@ class WallpaperTest {
         server.createContext("/wall.png") { exchange ->
             exchange.sendResponseHeaders(200, image.size.toLong())
             exchange.responseBody.use { it.write(image) }
+        }
+        server.createContext("/note.txt") { exchange ->
+            val text = "not a picture".toByteArray()
+            exchange.sendResponseHeaders(200, text.size.toLong())
+            exchange.responseBody.use { it.write(text) }
         }
         server.start()
         shadowOf(RuntimeEnvironment.getApplication())
@@ -103,6 +109,13 @@ class WallpaperTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "设置成功" }
         val manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication())
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+
+    @Test
+    fun settingAFileThatIsNoPictureSaysItFailed() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        downloadScreen("/note.txt").binding.setting.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载失败" }
     }
 
     @Test

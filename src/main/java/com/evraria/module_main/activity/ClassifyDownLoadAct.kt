@@ -86,8 +86,8 @@ class ClassifyDownLoadAct : BaseViewModelActivity<ActivityClassifyDownloadBindin
                             hideLoadingDialog()
                         }
                         // This decode and the wallpaper call happen outside post, so they run on
-                        // whatever thread delivered the callback.
-                        val bitmap = ImageUtils.getBitmap(file)
+                        // whatever thread delivered the callback. A file that is not an image fails.
+                        val bitmap = ImageUtils.getBitmap(file) ?: return onDownloadFailed(null)
                         this@ClassifyDownLoadAct.setWallpaperMy(bitmap)
                     }
                     override fun onDownloading(progress: Int) {

@@ -47,12 +47,16 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
             result = try {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val inputStream: InputStream = connection.inputStream
-                // decodeStream returns null for data it cannot decode, so the caller treats that
-                // the same as a failed download.
-                BitmapFactory.decodeStream(inputStream)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val inputStream: InputStream = connection.inputStream
+                    // decodeStream returns null for data it cannot decode, so the caller treats that
+                    // the same as a failed download.
+                    inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 null

@@ -46,10 +46,11 @@ class MyNewBiliVideoPlayerActivity : BaseViewModelActivity<MyActivityBiliVideoPl
         mVideoPid = getString("VIDEO_PLAY_URL") ?: ""
         mVideoPosition = getInt("VIDEO_PLAY_NUMBER")
 
-        // finish() does not return, so setup below still runs once with an empty id.
+        // finish() does not return, so setup stops here without an id.
         if (mVideoPid.isBlank()) {
             LogUtils.e("mVideoPid is NULL")
             finish()
+            return
         }
         // Sent with every stream request; the referer points at this video's page on bilibili.
         val header = HashMap<String?, String?>()
