@@ -27,7 +27,6 @@ import com.evraria.module_main.databinding.ItemFourShowBinding
 import com.evraria.module_main.databinding.ItemMainHomeBinding
 import com.evraria.module_main.entity.TwoWallPaperEntity
 import java.io.IOException
-import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,20 +39,18 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
     class LoadImageTask(imageView: ImageView) : AsyncTask<String, Void, Bitmap>() {
         private val imageViewReference: WeakReference<ImageView> = WeakReference(imageView)
         override fun doInBackground(vararg params: String?): Bitmap? {
-            val result: Bitmap?
             val imageUrl = params[0]
             // Only IOException is caught and mapped to null. A malformed URL is a subclass and is
             // covered; other exceptions propagate.
-            result = try {
+            return try {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
                 try {
                     connection.doInput = true
                     connection.connect()
-                    val inputStream: InputStream = connection.inputStream
                     // decodeStream returns null for data it cannot decode, so the caller treats that
                     // the same as a failed download.
-                    inputStream.use { BitmapFactory.decodeStream(it) }
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
                 } finally {
                     connection.disconnect()
                 }
@@ -61,7 +58,6 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
                 e.printStackTrace()
                 null
             }
-            return result
         }
 
         override fun onPostExecute(result: Bitmap?) {
@@ -94,20 +90,20 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
             // Two rows that scroll sideways; the span count is the number of rows when the
             // orientation is horizontal.
             layoutManger = GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false)
-            onBindView { binding, twpe, p2, p3 ->
+            onBindView { binding, wallpaper, _, _ ->
                 ImageGlideUtils.glideLoad(
                     requireContext(),
-                    twpe.img,
+                    wallpaper.img,
                     binding.itemMainHomeRy
                 )
-                // The listener is set on every bind, replacing any earlier one. It reads twpe from
-                // this bind, so a recycled row opens the item now shown.
+                // The listener is set on every bind, replacing any earlier one. It reads wallpaper
+                // from this bind, so a recycled row opens the item now shown.
                 binding.root.setOnFastClickListener {
                     startActivity(
                         Intent(
                             context,
                             ClassifyDownLoadAct::class.java
-                        ).putExtra("KEY_WALLPAPER_URL", twpe.imgBig)
+                        ).putExtra("KEY_WALLPAPER_URL", wallpaper.imgBig)
                     )
                 }
             }
@@ -118,15 +114,15 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         binding.fourAdapter.bindAdapter(this, mutableListOf<TwoWallPaperEntity>()) {
             // Vertical by default, two columns.
             layoutManger = GridLayoutManager(requireContext(), 2)
-            onBindView { binding, twpe, p2, p3 ->
+            onBindView { binding, wallpaper, _, _ ->
                 val task = LoadImageTask(binding.fourSi)
-                task.execute(twpe.img)
+                task.execute(wallpaper.img)
                 binding.root.setOnFastClickListener {
                     startActivity(
                         Intent(
                             context,
                             ClassifyDownLoadAct::class.java
-                        ).putExtra("KEY_WALLPAPER_URL", twpe.imgBig)
+                        ).putExtra("KEY_WALLPAPER_URL", wallpaper.imgBig)
                     )
                 }
             }
@@ -138,25 +134,22 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         // on it already existing.
         binding.mainHomeRy.adapter = mainHomeAdapter
         binding.fourAdapter.adapter = fourAdapter
-        val mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u52a8\u6f2b\u5973\u4eba\u7269.json")
-        val mOneV1List: MutableList<TwoWallPaperEntity> =
-            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-        val mOneV1ListCopy = mOneV1List.toMutableList()
-        // Shuffling a copy leaves the parsed list in file order; each initView call shows a
-        // different random 10 of the entries.
-        mOneV1ListCopy.shuffle()
+        val mainHomeJson = ResourceUtils.readAssets2String("myclassify/\u52a8\u6f2b\u5973\u4eba\u7269.json")
+        val mainHomeList: MutableList<TwoWallPaperEntity> =
+            GsonUtils.getGson().fromJson(mainHomeJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+        // Each initView call shows a different random 10 of the entries.
+        mainHomeList.shuffle()
         // subList(0, 10) requires the asset list to hold at least 10 entries, or it throws
-        // IndexOutOfBoundsException. The result is a view over the shuffled copy, not a separate
+        // IndexOutOfBoundsException. The result is a view over the shuffled list, not a separate
         // list.
-        mainHomeAdapter.refreshData(mOneV1ListCopy.subList(0, 10))
+        mainHomeAdapter.refreshData(mainHomeList.subList(0, 10))
 
-        val fourV1Json = ResourceUtils.readAssets2String("myclassify/\u4e03\u9f99\u73e0.json")
-        val fourV1List: MutableList<TwoWallPaperEntity> =
-            GsonUtils.getGson().fromJson(fourV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-        val fourV1ListCopy = fourV1List.toMutableList()
+        val firstTabJson = ResourceUtils.readAssets2String("myclassify/\u4e03\u9f99\u73e0.json")
+        val firstTabList: MutableList<TwoWallPaperEntity> =
+            GsonUtils.getGson().fromJson(firstTabJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
         // take(88) never throws. With fewer than 88 entries all of them are shown, so 30 entries
         // give 30 cells.
-        fourAdapter.refreshData(fourV1ListCopy.take(88).toMutableList())
+        fourAdapter.refreshData(firstTabList.take(88).toMutableList())
 
         //添加分类
         binding.mainHomeTable.addTab(binding.mainHomeTable.newTab().setText("\u4e03\u9f99\u73e0"))
@@ -167,11 +160,11 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         binding.mainHomeTable.addTab(binding.mainHomeTable.newTab().setText("\u732b\u548c\u8001\u9f20"))
         binding.mainHomeTable.addTab(binding.mainHomeTable.newTab().setText("\u52a8\u6f2b"))
         //设置自定义Tab视图
-        for (i in 0 until 7) {
-            val tabAt = binding.mainHomeTable.getTabAt(i)
-            val tabIv =
+        for (i in 0 until binding.mainHomeTable.tabCount) {
+            val tab = binding.mainHomeTable.getTabAt(i)
+            val tabView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.tab_item_bg, null)
-            val itemBgTv = tabIv.findViewById<TextView>(R.id.itemBgTv)
+            val itemBgTv = tabView.findViewById<TextView>(R.id.itemBgTv)
             when (i) {
                 0 -> itemBgTv.text = "\u4e03\u9f99\u73e0"
                 1 -> itemBgTv.text = "\u6d77\u8d3c\u738b"
@@ -181,74 +174,73 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
                 5 -> itemBgTv.text = "\u732b\u548c\u8001\u9f20"
                 6 -> itemBgTv.text = "\u52a8\u6f2b"
             }
-            // getTabAt can return null if fewer than 7 tabs were added; the safe call then skips
-            // that index instead of throwing.
-            tabAt?.customView = tabIv
+            // getTabAt's result is nullable; the safe call skips a missing tab instead of throwing.
+            tab?.customView = tabView
         }
         //第一个Tab显示选中样式
-        val getTabAt = binding.mainHomeTable.getTabAt(0)
+        val firstTab = binding.mainHomeTable.getTabAt(0)
         // Custom views are attached above, so tabSelect's customView!! holds here. Calling
         // tabSelect without custom views would throw a NullPointerException.
-        getTabAt?.let { tabSelect(it) }
+        firstTab?.let { tabSelect(it) }
         // 设置Tab选择监听器
         binding.mainHomeTable.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab被选中时切换样式并加载对应分类
                 tabSelect(tab)
-                var mOneV1Json: String
+                var categoryJson: String
                 // Matching is on the text given to newTab().setText, not the custom view's label,
                 // so a tab whose text matches no branch changes the style but leaves the grid's
                 // contents as they were.
                 when (tab.text) {
                     "\u4e03\u9f99\u73e0" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u4e03\u9f99\u73e0.json")
-                        val fourV1List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV1List.take(88).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u4e03\u9f99\u73e0.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(88).toMutableList())
                     }
 
                     "\u6d77\u8d3c\u738b" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u6d77\u8d3c\u738b.json")
-                        val fourV2List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV2List.take(88).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u6d77\u8d3c\u738b.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(88).toMutableList())
                     }
 
                     "\u706b\u5f71\u5fcd\u8005" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u706b\u5f71\u5fcd\u8005.json")
-                        val fourV3List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV3List.take(88).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u706b\u5f71\u5fcd\u8005.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(88).toMutableList())
                     }
 
                     "\u795e\u5947\u5b9d\u8d1d" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u795e\u5947\u5b9d\u8d1d.json")
-                        val fourV5List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV5List.take(88).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u795e\u5947\u5b9d\u8d1d.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(88).toMutableList())
                     }
 
                     "\u6d77\u7ef5\u5b9d\u5b9d" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u6d77\u7ef5\u5b9d\u5b9d.json")
-                        val fourV6List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV6List.take(88).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u6d77\u7ef5\u5b9d\u5b9d.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(88).toMutableList())
                     }
 
                     "\u732b\u548c\u8001\u9f20" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u732b\u548c\u8001\u9f20.json")
-                        val fourV7List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u732b\u548c\u8001\u9f20.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
                         // These two categories cap at 60 items instead of 88.
-                        fourAdapter.refreshData(fourV7List.take(60).toMutableList())
+                        fourAdapter.refreshData(categoryList.take(60).toMutableList())
                     }
 
                     "\u52a8\u6f2b" -> {
-                        mOneV1Json = ResourceUtils.readAssets2String("myclassify/\u52a8\u6f2b.json")
-                        val fourV9List: MutableList<TwoWallPaperEntity> =
-                            GsonUtils.getGson().fromJson(mOneV1Json, GsonUtils.getListType(TwoWallPaperEntity::class.java))
-                        fourAdapter.refreshData(fourV9List.take(60).toMutableList())
+                        categoryJson = ResourceUtils.readAssets2String("myclassify/\u52a8\u6f2b.json")
+                        val categoryList: MutableList<TwoWallPaperEntity> =
+                            GsonUtils.getGson().fromJson(categoryJson, GsonUtils.getListType(TwoWallPaperEntity::class.java))
+                        fourAdapter.refreshData(categoryList.take(60).toMutableList())
                     }
 
                 }
@@ -278,8 +270,7 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         val imageView = customView.findViewById<ImageView>(R.id.itemBgIv)
         // Safe call leaves the background unchanged if the layout lacks itemBgIv.
         imageView?.setImageResource(R.drawable.tab_item_shape_select)
-        val parseColor = Color.parseColor("#FFFFFF")
-        textView?.setTextColor(parseColor)
+        textView?.setTextColor(Color.WHITE)
     }
 
     /**
@@ -290,8 +281,7 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         val textView = customView!!.findViewById<TextView>(R.id.itemBgTv)
         val imageView = customView.findViewById<ImageView>(R.id.itemBgIv)
         imageView?.setImageResource(R.drawable.tab_item_shape)
-        val parseColor = Color.parseColor("#000000")
-        textView?.setTextColor(parseColor)
+        textView?.setTextColor(Color.BLACK)
     }
 
 
