@@ -35,8 +35,8 @@ class HomeSecScreenAct : BaseViewModelActivity<ActivityHomeSecScreenBinding,
                         url = itemData.background,
                         view = adapterBinding.homeSecSI,
                     )
-                    adapterBinding.homeSecTv.text = itemData.text
-                    adapterBinding.homeSecTvI.text = itemData.textI
+                    adapterBinding.homeSecTv.text = itemData.playCount
+                    adapterBinding.homeSecTvI.text = itemData.duration
                     adapterBinding.homeSecTvII.text = itemData.title
                     // setOnFastClickListener is used so rapid repeated taps do not open several
                     // player screens.

@@ -82,8 +82,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
             layoutManger = LinearLayoutManager(this@MainActivity)
             onBindView { itemBinding, item, _, _ ->
                 ImageGlideUtils.glideLoad(this@MainActivity, item.background, itemBinding.homeSecSI)
-                itemBinding.homeSecTv.text = item.text
-                itemBinding.homeSecTvI.text = item.textI
+                itemBinding.homeSecTv.text = item.playCount
+                itemBinding.homeSecTvI.text = item.duration
                 itemBinding.homeSecTvII.text = item.title
                 itemBinding.root.setOnFastClickListener {
                     JumpVideoActivityUtils.jumpFullScreenVideo(this@MainActivity, item.videoBid)

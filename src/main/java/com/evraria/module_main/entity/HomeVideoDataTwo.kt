@@ -12,7 +12,7 @@ data class HomeVideoDataTwo(
         //链接
         val videoBid: String,
         //左下角视频播放数量
-        val text: String,
+        val playCount: String,
         //右下角视频时间
-        val textI: String
+        val duration: String
 )
