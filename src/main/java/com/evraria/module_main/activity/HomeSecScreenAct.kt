@@ -22,14 +22,14 @@ class HomeSecScreenAct : BaseViewModelActivity<ActivityHomeSecScreenBinding,
      * the RecyclerView before any data is loaded.
      */
     private val secondScreenAdapter: BaseRvAdapter<HomeVideoDataTwo, ItemMianHomeSecBinding> by lazy {
-        val secondScreenAdapter = binding.secondScreenAdapter
+        binding.secondScreenAdapter
             .bindAdapter<HomeVideoDataTwo, ItemMianHomeSecBinding>(
                 lifecycleOwner = this@HomeSecScreenAct,
                 dataList = mutableListOf()
             ) {
                 // Each bind reloads the background through Glide and rewrites all three text
                 // fields, so recycled rows never keep a previous item's content.
-                onBindView { adapterBinding, itemData, position, sSelectPosition ->
+                onBindView { adapterBinding, itemData, _, _ ->
                     ImageGlideUtils.glideLoad(
                         context = this@HomeSecScreenAct,
                         url = itemData.background,
@@ -54,7 +54,6 @@ class HomeSecScreenAct : BaseViewModelActivity<ActivityHomeSecScreenBinding,
                     }
                 }
             }
-        secondScreenAdapter
     }
 
     override fun createViewModel(): BaseViewModel {
