@@ -48,8 +48,8 @@ class HomeSecondLookMoreAct : BaseViewModelActivity<ActivityHomeSecondLookMoreBi
     override fun initView() {
         // The same TITLE extra sets the header text and chooses the data file in the when block,
         // so both must use identical category strings.
-        val string = getString("TITLE")
-        binding.homeTitle.setTitle(string)
+        val title = getString("TITLE")
+        binding.homeTitle.setTitle(title)
         // Three columns per row.
         binding.secondLookMoreRy.layoutManager = GridLayoutManager(this, 3)
         // This list is parsed but never handed to the adapter. Only the per-category file chosen
@@ -63,45 +63,37 @@ class HomeSecondLookMoreAct : BaseViewModelActivity<ActivityHomeSecondLookMoreBi
             )
         // The category title picks which asset file fills the grid. A title outside these eight
         // cases leaves the adapter with no data, so the screen stays empty.
-        when (string) {
+        when (title) {
             "少女" -> {
-                val list = JsonToList("shaonv.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("shaonv.json").toMutableList())
             }
 
             "战斗" -> {
-                val list = JsonToList("zhandou.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("zhandou.json").toMutableList())
             }
 
             "日常" -> {
-                val list = JsonToList("richang.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("richang.json").toMutableList())
             }
 
             "校园" -> {
-                val list = JsonToList("xiaoyuan.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("xiaoyuan.json").toMutableList())
             }
 
             "治愈" -> {
-                val list = JsonToList("zhiyu.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("zhiyu.json").toMutableList())
             }
 
             "热血" -> {
-                val list = JsonToList("rexie.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("rexie.json").toMutableList())
             }
 
             "言情" -> {
-                val list = JsonToList("yanqing.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("yanqing.json").toMutableList())
             }
 
             "异世界" -> {
-                val list = JsonToList("yishijie.json")
-                homeSecondLookMore.refreshData(list.toMutableList())
+                homeSecondLookMore.refreshData(JsonToList("yishijie.json").toMutableList())
             }
         }
     }
@@ -110,14 +102,12 @@ class HomeSecondLookMoreAct : BaseViewModelActivity<ActivityHomeSecondLookMoreBi
      * Parses an asset file into a list of ComicTextEntity. The !! makes a missing or empty asset
      * fail here as a NullPointerException instead of passing null to refreshData.
      */
-    private fun JsonToList(str: String): List<ComicTextEntity> {
-        val readAssets2String = ResourceUtils.readAssets2String(str)
-        val list =
-            GsonUtils.getGson().fromJson<List<ComicTextEntity>>(
-                readAssets2String,
-                GsonUtils.getListType(ComicTextEntity::class.java)
-            )
-        return list!!
+    private fun JsonToList(fileName: String): List<ComicTextEntity> {
+        val json = ResourceUtils.readAssets2String(fileName)
+        return GsonUtils.getGson().fromJson<List<ComicTextEntity>>(
+            json,
+            GsonUtils.getListType(ComicTextEntity::class.java)
+        )!!
     }
 
 }
