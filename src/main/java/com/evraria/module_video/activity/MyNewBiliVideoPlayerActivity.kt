@@ -61,7 +61,7 @@ class MyNewBiliVideoPlayerActivity : BaseViewModelActivity<MyActivityBiliVideoPl
         mController.addControlComponent(ErrorView(this))
         mController.addControlComponent(PrepareView(this))
         val titleView = NewVideoTitleView(this)
-        titleView.findViewById<View>(R.id.back).setOnClickListener { v: View? ->
+        titleView.findViewById<View>(R.id.back).setOnClickListener {
             if (mController.isLocked) {
                 toastShort(R.string.dkplayer_lock_tip)
                 return@setOnClickListener
@@ -81,12 +81,12 @@ class MyNewBiliVideoPlayerActivity : BaseViewModelActivity<MyActivityBiliVideoPl
         mController.addControlComponent(vodControlView)
         mController.addControlComponent(GestureView(this))
         binding.videoView.setVideoController(mController)
-        model.loadVideoEpisodeNumber(this, mVideoPid)
+        model.loadVideoEpisodeList(this, mVideoPid)
         binding.rvJi.adapter = episodeAdapter
         binding.rvJi.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // Each episode list reload requests the URL of the entry at mVideoPosition, so the
         // position must be within the list's range.
-        model.videoEpisodeNumber.observe(this) {
+        model.videoEpisodeList.observe(this) {
             model.loadVideoPlayerUrl(this@MyNewBiliVideoPlayerActivity, mVideoPid, it[mVideoPosition])
             episodeAdapter.refreshData(it,mVideoPosition)
         }
@@ -98,8 +98,8 @@ class MyNewBiliVideoPlayerActivity : BaseViewModelActivity<MyActivityBiliVideoPl
                 toastShort("视频播放错误")
                 return@observe
             }
-            if (model.videoDateEntity?.part?.isNotBlank() == true) {
-                binding.tvVideoName.text = model.videoDateEntity?.part
+            if (model.playingEpisode?.part?.isNotBlank() == true) {
+                binding.tvVideoName.text = model.playingEpisode?.part
             }
             // Highlight is moved only after a URL loads, so a failed load keeps the old selection.
             episodeAdapter.selectPosition = mVideoPosition
@@ -150,8 +150,8 @@ class MyNewBiliVideoPlayerActivity : BaseViewModelActivity<MyActivityBiliVideoPl
         }
         binding.ivCollect.setOnClickListener {
             // Collect toggling needs loaded video data; taps before that do nothing.
-            model.videoDateEntity?.let { it1 ->
-                model.updateVideoCollect(it1)
+            model.playingEpisode?.let { episode ->
+                model.updateVideoCollect(episode)
             }
         }
     }

@@ -22,21 +22,21 @@ class BiliVideoViewModel : BaseViewModel() {
         var apiBase: String = System.getProperty("video.api.base") ?: "https://api.bilibili.com/"
     }
 
-    val videoEpisodeNumber = MutableLiveData<List<VideoPageListData.DataBean>>()
+    val videoEpisodeList = MutableLiveData<List<VideoPageListData.DataBean>>()
     val videoPlayerUrl = MutableLiveData<VideoPlayUrlData>()
     val sVideoIsCollect = MutableLiveData<Boolean>()
 
     /** The episode whose play address loaded last. */
     @Volatile
-    var videoDateEntity: VideoPageListData.DataBean? = null
+    var playingEpisode: VideoPageListData.DataBean? = null
 
     private val collectStore get() = SPUtils.getInstance("video_collect")
 
-    fun loadVideoEpisodeNumber(activity: Activity, bvid: String) {
+    fun loadVideoEpisodeList(activity: Activity, bvid: String) {
         request("x/player/pagelist?bvid=${encode(bvid)}") {
             val answer = GsonUtils.fromJson(it, VideoPageListData::class.java)
             if (answer.code == 0 && !answer.data.isNullOrEmpty()) {
-                videoEpisodeNumber.postValue(answer.data)
+                videoEpisodeList.postValue(answer.data)
             } else {
                 LogUtils.e("${activity.localClassName}: no episodes for $bvid (${answer.code})")
             }
@@ -47,7 +47,7 @@ class BiliVideoViewModel : BaseViewModel() {
         request("x/player/playurl?bvid=${encode(bvid)}&cid=${episode.cid}&platform=html5") {
             val answer = GsonUtils.fromJson(it, VideoPlayUrlData::class.java)
             if (answer.code == 0) {
-                videoDateEntity = episode
+                playingEpisode = episode
                 sVideoIsCollect.postValue(collectStore.getBoolean(episode.cid.toString(), false))
             } else {
                 LogUtils.e("${activity.localClassName}: no play address for $bvid ${episode.cid}")
