@@ -53,8 +53,7 @@ public class MyNewSvgAdapter extends RecyclerView.Adapter<MyNewSvgAdapter.SvgVie
             // imageInfo.path is a path inside the app's assets. If it cannot be opened, the
             // exception is only printed and a recycled view keeps its previous image.
             Sharp.loadInputStream(assets.open(imageInfo.path)).into(holder.imageView);
-            VectorDrawable vectorDrawable = new VectorDrawable();
-            vectorDrawable.getColorFilter();
+            new VectorDrawable().getColorFilter();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -71,8 +71,7 @@ public class NewSvgAdapter extends RecyclerView.Adapter<NewSvgAdapter.SvgViewHol
         try {
             // An asset that cannot be opened is only logged, so the row may keep a recycled image.
             Sharp.loadInputStream(assets.open(imageInfo.path)).into(holder.imageView);
-            VectorDrawable vectorDrawable = new VectorDrawable();
-            vectorDrawable.getColorFilter();
+            new VectorDrawable().getColorFilter();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -84,7 +84,7 @@ public class NewSvgAdapterMy extends RecyclerView.Adapter<NewSvgAdapterMy.SvgVie
 
         public SvgViewHolder(View itemView) {
             super(itemView);
-            imageView = (ShapeableImageView) itemView.findViewById(R.id.mianTwoRyiIv);
+            imageView = itemView.findViewById(R.id.mianTwoRyiIv);
         }
     }
 }

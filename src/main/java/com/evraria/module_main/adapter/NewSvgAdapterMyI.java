@@ -32,7 +32,7 @@ public class NewSvgAdapterMyI extends RecyclerView.Adapter<NewSvgAdapterMyI.SvgV
     /**
      * Indexed by adapter position, so when set it must hold at least as many entries as mList.
      */
-    private List<Integer> list;
+    private List<Integer> labelIds;
 
 
     public NewSvgAdapterMyI(Context context, List<ImageInfo> list) {
@@ -41,12 +41,12 @@ public class NewSvgAdapterMyI extends RecyclerView.Adapter<NewSvgAdapterMyI.SvgV
     }
 
     /**
-     * Use this form when each tile needs a label; list2 runs parallel to list.
+     * Use this form when each tile needs a label; labelIds runs parallel to list.
      */
-    public NewSvgAdapterMyI(Context context, List<ImageInfo> list, List<Integer> list2) {
+    public NewSvgAdapterMyI(Context context, List<ImageInfo> list, List<Integer> labelIds) {
         mContext = context;
         mList = list;
-        this.list = list2;
+        this.labelIds = labelIds;
     }
 
     @Override
@@ -59,10 +59,10 @@ public class NewSvgAdapterMyI extends RecyclerView.Adapter<NewSvgAdapterMyI.SvgV
     public void onBindViewHolder(SvgViewHolder holder, int position) {
         ImageInfo imageInfo = mList.get(position);
         AssetManager am = mContext.getAssets();
-        if (list!=null){
+        if (labelIds!=null){
             // The int goes to setText(int), so each entry must be a string resource id, not a
             // number to display.
-            holder.textView.setText(list.get(position).intValue());
+            holder.textView.setText(labelIds.get(position).intValue());
         }
 
         try {
@@ -101,8 +101,8 @@ public class NewSvgAdapterMyI extends RecyclerView.Adapter<NewSvgAdapterMyI.SvgV
 
         public SvgViewHolder(View itemView) {
             super(itemView);
-            imageView = (ShapeableImageView) itemView.findViewById(R.id.ryISI);
-            textView = (TextView) itemView.findViewById(R.id.ryITv);
+            imageView = itemView.findViewById(R.id.ryISI);
+            textView = itemView.findViewById(R.id.ryITv);
         }
     }
 }
