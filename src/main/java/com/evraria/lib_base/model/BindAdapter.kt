@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
  * What a bindAdapter block sets: an optional layout manager and the row binder.
  */
 class BindAdapterScope<T, VB : ViewBinding> {
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
     var bindView: ((binding: VB, item: T, position: Int, selectPosition: Int) -> Unit)? = null
 
     fun onBindView(block: (binding: VB, item: T, position: Int, selectPosition: Int) -> Unit) {
@@ -47,7 +47,7 @@ internal fun <T, VB : ViewBinding> RecyclerView.bindAdapter(
             scope.bindView?.invoke(binding, entity, position, selectPosition)
         }
     }
-    scope.layoutManger?.let { layoutManager = it }
+    scope.layoutManager?.let { layoutManager = it }
     this.adapter = adapter
     return adapter
 }

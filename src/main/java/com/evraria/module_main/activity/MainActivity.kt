@@ -69,7 +69,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
 
     private fun initHomePage() {
         binding.homeFirRy.bindAdapter<HomeVideoData, ItemMainHomeFirBinding>(this, HomeVideoDataList) {
-            layoutManger = LinearLayoutManager(this@MainActivity, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(this@MainActivity, RecyclerView.HORIZONTAL, false)
             onBindView { itemBinding, item, _, _ ->
                 ImageGlideUtils.glideLoad(this@MainActivity, item.background, itemBinding.itemFirSI)
                 itemBinding.itemFirTV.text = item.title
@@ -79,7 +79,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
             }
         }
         binding.homeSecRy.bindAdapter<HomeVideoDataTwo, ItemMianHomeSecBinding>(this, HomeVideoDataTwoList) {
-            layoutManger = LinearLayoutManager(this@MainActivity)
+            layoutManager = LinearLayoutManager(this@MainActivity)
             onBindView { itemBinding, item, _, _ ->
                 ImageGlideUtils.glideLoad(this@MainActivity, item.background, itemBinding.homeSecSI)
                 itemBinding.homeSecTv.text = item.playCount
@@ -103,7 +103,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
         (binding.classifyBanner as Banner<Int, TwoBannerAdapter>).setAdapter(TwoBannerAdapter())
             .setDatas(twoImageClassifyList.map { it.image })
         binding.classifyRy.bindAdapter<ComicData, ItemTwoManhuaClassifyBinding>(this, twoImageClassifyList) {
-            layoutManger = GridLayoutManager(this@MainActivity, 4)
+            layoutManager = GridLayoutManager(this@MainActivity, 4)
             onBindView { itemBinding, item, _, _ ->
                 itemBinding.twoBizhiClassifyIv.setImageResource(item.image)
                 itemBinding.twoBizhiClassifyTv.text = item.name

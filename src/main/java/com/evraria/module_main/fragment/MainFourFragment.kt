@@ -89,7 +89,7 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
         binding.mainHomeRy.bindAdapter(this, mutableListOf<TwoWallPaperEntity>()) {
             // Two rows that scroll sideways; the span count is the number of rows when the
             // orientation is horizontal.
-            layoutManger = GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false)
+            layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false)
             onBindView { binding, wallpaper, _, _ ->
                 ImageGlideUtils.glideLoad(
                     requireContext(),
@@ -113,7 +113,7 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
     private val fourAdapter: BaseRvAdapter<TwoWallPaperEntity, ItemFourShowBinding> by lazy {
         binding.fourAdapter.bindAdapter(this, mutableListOf<TwoWallPaperEntity>()) {
             // Vertical by default, two columns.
-            layoutManger = GridLayoutManager(requireContext(), 2)
+            layoutManager = GridLayoutManager(requireContext(), 2)
             onBindView { binding, wallpaper, _, _ ->
                 val task = LoadImageTask(binding.fourSi)
                 task.execute(wallpaper.img)
