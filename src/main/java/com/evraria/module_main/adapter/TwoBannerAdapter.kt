@@ -23,9 +23,9 @@ class TwoBannerAdapter : BannerAdapter<Int, TwoBannerAdapter.MyViewHolder>(Array
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): MyViewHolder {
-        val inflate =
+        return MyViewHolder(
             LayoutInflater.from(parent?.context).inflate(R.layout.two_banner, parent, false)
-        return MyViewHolder(inflate)
+        )
     }
 
     override fun onBindView(holder: MyViewHolder?, data: Int, position: Int, size: Int) {
