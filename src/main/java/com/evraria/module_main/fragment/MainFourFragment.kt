@@ -115,8 +115,7 @@ class MainFourFragment : BaseViewModelFragment<FragmentMainFourBinding, BaseView
             // Vertical by default, two columns.
             layoutManager = GridLayoutManager(requireContext(), 2)
             onBindView { binding, wallpaper, _, _ ->
-                val task = LoadImageTask(binding.fourSi)
-                task.execute(wallpaper.img)
+                LoadImageTask(binding.fourSi).execute(wallpaper.img)
                 binding.root.setOnFastClickListener {
                     startActivity(
                         Intent(
